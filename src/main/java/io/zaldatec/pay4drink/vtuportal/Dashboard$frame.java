@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
 public class Dashboard$frame extends ModuleBody {
     /**
      * Form instance that the instance-bound selectors call into. It must be set before any of them
-     * is applied, or the call throws NullPointerException; the static DashboardlambdaN selectors
+     * is applied, or the call throws NullPointerException; the static thunk selectors
      * never read it.
      */
     Dashboard $main;
@@ -358,42 +358,42 @@ public class Dashboard$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return Dashboard.lambda2();
+                return Dashboard.theNullValue();
             case 18:
                 // $define returns nothing, so Values.empty is returned as the procedure's no-value
                 // result.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Dashboard.lambda3();
+                return Dashboard.urlValue();
             case 20:
-                return Dashboard.lambda4();
+                return Dashboard.formProperties();
             case 21:
                 return this.$main.Dashboard$BackPressed();
             case 22:
                 return this.$main.Dashboard$Initialize();
             case 23:
-                return Dashboard.lambda5();
+                return Dashboard.swipeRefreshLayout1ReplProperties();
             case 24:
-                return Dashboard.lambda6();
+                return Dashboard.swipeRefreshLayout1Properties();
             case 25:
                 return this.$main.Swipe_Refresh_Layout1$OnRefresh();
             case 26:
-                return Dashboard.lambda7();
+                return Dashboard.verticalArrangement1ReplProperties();
             case 27:
-                return Dashboard.lambda8();
+                return Dashboard.verticalArrangement1Properties();
             case 28:
-                return Dashboard.lambda9();
+                return Dashboard.verticalArrangement2ReplProperties();
             case 29:
-                return Dashboard.lambda10();
+                return Dashboard.verticalArrangement2Properties();
             case 30:
-                return Dashboard.lambda11();
+                return Dashboard.circularProgress1ReplProperties();
             case 31:
-                return Dashboard.lambda12();
+                return Dashboard.circularProgress1Properties();
             case 32:
-                return Dashboard.lambda13();
+                return Dashboard.customWebView1ReplProperties();
             case 33:
-                return Dashboard.lambda14();
+                return Dashboard.customWebView1Properties();
             case 37:
                 return this.$main.Network1$OnDisconnect();
             case 38:
@@ -401,19 +401,19 @@ public class Dashboard$frame extends ModuleBody {
             case 39:
                 return this.$main.InApp_Update1$UpdateInstalled();
             case 40:
-                return Dashboard.lambda15();
+                return Dashboard.sideMenuLayout1ReplProperties();
             case 41:
-                return Dashboard.lambda16();
+                return Dashboard.sideMenuLayout1Properties();
             case 43:
-                return Dashboard.lambda17();
+                return Dashboard.clock1ReplProperties();
             case 44:
-                return Dashboard.lambda18();
+                return Dashboard.clock1Properties();
             case 45:
                 return this.$main.Clock1$Timer();
             case 46:
-                return Dashboard.lambda19();
+                return Dashboard.clock2ReplProperties();
             case 47:
-                return Dashboard.lambda20();
+                return Dashboard.clock2Properties();
             case 48:
                 return this.$main.Clock2$Timer();
             default:

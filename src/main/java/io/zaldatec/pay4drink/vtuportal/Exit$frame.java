@@ -432,50 +432,50 @@ public class Exit$frame extends ModuleBody
     int selector = moduleMethod.selector;
     switch (selector) {
     case 17:
-      return Exit.lambda2();
+      return Exit.theNullValue();
     case 18:
       this.$main.$define();
       return Values.empty;
     case 19:
-      return Exit.lambda3();
+      return Exit.formProperties();
     case 20:
       return this.$main.Exit$BackPressed();
     case 21:
-      return Exit.lambda4();
+      return Exit.verticalArrangement1ReplProperties();
     case 22:
-      return Exit.lambda5();
+      return Exit.verticalArrangement1Properties();
     case 23:
-      return Exit.lambda6();
+      return Exit.image1ReplProperties();
     case 24:
-      return Exit.lambda7();
+      return Exit.image1Properties();
     case 25:
-      return Exit.lambda8();
+      return Exit.label1ReplProperties();
     case 26:
-      return Exit.lambda9();
+      return Exit.label1Properties();
     case 27:
-      return Exit.lambda10();
+      return Exit.label2ReplProperties();
     case 28:
-      return Exit.lambda11();
+      return Exit.label2Properties();
     case 29:
-      return Exit.lambda12();
+      return Exit.verticalArrangement2ReplProperties();
     case 30:
-      return Exit.lambda13();
+      return Exit.verticalArrangement2Properties();
     case 31:
-      return Exit.lambda14();
+      return Exit.circularProgress1ReplProperties();
     case 32:
-      return Exit.lambda15();
+      return Exit.circularProgress1Properties();
     case 33:
-      return Exit.lambda16();
+      return Exit.label3ReplProperties();
     case 34:
-      return Exit.lambda17();
+      return Exit.label3Properties();
     case 35:
-      return Exit.lambda18();
+      return Exit.verticalArrangement3ReplProperties();
     case 36:
-      return Exit.lambda19();
+      return Exit.verticalArrangement3Properties();
     case 37:
-      return Exit.lambda20();
+      return Exit.button1ReplProperties();
     case 38:
-      return Exit.lambda21();
+      return Exit.button1Properties();
     case 39:
       return this.$main.Button1$Click();
     case 40:
