@@ -91,7 +91,10 @@ public class Invoke {
 
     private static Object call(Executable member, Object target, Object[] args) throws Throwable {
         try {
-            return member instanceof Method ? ((Method) member).invoke(target, args) : ((Constructor<?>) member).newInstance(args);
+            Object result = member instanceof Method ? ((Method) member).invoke(target, args)
+                    : ((Constructor<?>) member).newInstance(args);
+            // Reflection may box a boolean result afresh; Scheme code tests it against Boolean.FALSE.
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
