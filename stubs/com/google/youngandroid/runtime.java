@@ -146,7 +146,6 @@ public class runtime extends ModuleBody implements Runnable {
         if (initializer != Boolean.FALSE) {
             ((Procedure) initializer).apply0();
         }
-        thisForm().callInitialize(component);
         return Values.empty;
     }
 
