@@ -19,17 +19,13 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
-    public int numArgs() {
-        return numArgs;
-    }
-
     @Override
     public Object applyN(Object[] args) throws Throwable {
         int min = numArgs & 0xfff;
         int max = numArgs >> 12;
         if (args.length < min || (max >= 0 && args.length > max)) {
-            throw new IllegalArgumentException("call to '" + getName() + "' has " + args.length
-                    + " arguments; it takes " + (min == max ? "" + min : max < 0 ? "at least " + min : min + " to " + max));
+            throw new IllegalArgumentException("call to '" + getName() + "' has the wrong number of arguments ("
+                    + args.length + ")");
         }
         CallContext ctx = CallContext.getInstance();
         int code;
@@ -37,7 +33,6 @@ public class ModuleMethod extends Procedure {
             case 0: code = module.match0(this, ctx); break;
             case 1: code = module.match1(this, args[0], ctx); break;
             case 2: code = module.match2(this, args[0], args[1], ctx); break;
-            case 3: code = module.match3(this, args[0], args[1], args[2], ctx); break;
             case 4: code = module.match4(this, args[0], args[1], args[2], args[3], ctx); break;
             default: code = module.matchN(this, args, ctx);
         }
@@ -52,7 +47,6 @@ public class ModuleMethod extends Procedure {
             case 0: return module.apply0(this);
             case 1: return module.apply1(this, args[0]);
             case 2: return module.apply2(this, args[0], args[1]);
-            case 3: return module.apply3(this, args[0], args[1], args[2]);
             case 4: return module.apply4(this, args[0], args[1], args[2], args[3]);
             default: return module.applyN(this, args);
         }

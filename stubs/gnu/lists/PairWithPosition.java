@@ -1,18 +1,13 @@
-// Stand-in for Kawa's gnu.lists.PairWithPosition: a cons cell that records the source position it
-// was read from.
+// Stand-in for Kawa's gnu.lists.PairWithPosition: a cons cell read from source. Nothing here reports
+// source positions, so the file name and position are not kept.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-    public final String fileName;
-    public final int position;
-
-    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    private PairWithPosition(Object car, Object cdr) {
         super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-        return new PairWithPosition(car, cdr, fileName, position);
+        return new PairWithPosition(car, cdr);
     }
 }

@@ -1,25 +1,15 @@
-// Stand-in for Kawa's gnu.kawa.functions.Format: formatToString with the directives ~A (display),
-// ~S (write), ~% (newline) and ~~.
+// Stand-in for Kawa's gnu.kawa.functions.Format: formatToString with the ~A (display) directive.
 package gnu.kawa.functions;
 
 public class Format {
     /** destination is ignored: the text is returned. */
     public static String formatToString(int destination, String format, Object... args) {
         StringBuilder text = new StringBuilder();
-        int next = 0;
-        for (int i = 0; i < format.length(); i++) {
-            char c = format.charAt(i);
-            if (c != '~' || i + 1 == format.length()) {
-                text.append(c);
-                continue;
-            }
-            char directive = Character.toUpperCase(format.charAt(++i));
-            if (directive == 'A' || directive == 'S') {
-                Object arg = args[next++];
-                boolean quoted = directive == 'S' && arg instanceof CharSequence;
-                text.append(quoted ? "\"" + arg + "\"" : String.valueOf(arg));
-            } else {
-                text.append(directive == '%' ? '\n' : directive);
+        String[] pieces = format.split("~A", -1);
+        for (int i = 0; i < pieces.length; i++) {
+            text.append(pieces[i]);
+            if (i < pieces.length - 1) {
+                text.append(args[i]);
             }
         }
         return text.toString();

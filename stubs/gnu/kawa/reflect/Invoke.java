@@ -17,7 +17,7 @@ public class Invoke {
     public static final Procedure make = new Procedure("make") {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
+            Class<?> type = Class.forName(args[0].toString());
             Object[] rest = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> constructor : type.getConstructors()) {
                 Object[] converted = convertAll(constructor, rest);

@@ -18,7 +18,6 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
     private final ProgressBar indicator;
     private int alignHorizontal = 1;
     private int alignVertical = 1;
-    private boolean enabled = true;
 
     public MakeroidSwipeRefreshLayout(ComponentContainer container) {
         super(container);
@@ -47,7 +46,7 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
         public boolean dispatchTouchEvent(MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 downY = event.getY();
-                pulling = enabled && !Refreshing();
+                pulling = isEnabled() && !Refreshing();
             } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && pulling
                     && event.getY() - downY > PULL_DISTANCE * getResources().getDisplayMetrics().density) {
                 pulling = false;
@@ -82,12 +81,8 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
         content.setGravity(Form.gravity(alignHorizontal, alignVertical));
     }
 
-    public boolean Enabled() {
-        return enabled;
-    }
-
     public void Enabled(boolean enabled) {
-        this.enabled = enabled;
+        layout.setEnabled(enabled);
     }
 
     public boolean Refreshing() {

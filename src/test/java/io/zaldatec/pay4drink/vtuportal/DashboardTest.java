@@ -96,8 +96,8 @@ public class DashboardTest {
         assertTrue(inside(dashboard.Circular_Progress1.getView(), dashboard.Vertical_Arrangement2.getView()));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dashboard.Swipe_Refresh_Layout1.getView().getLayoutParams().height);
         assertEquals(PORTAL, dashboard.global$Mnvar$Mnenvironment.get(Dashboard.SYM_GLOBAL_URL));
-        assertTrue(dashboard.Vertical_Arrangement2.Visible());
-        assertFalse(dashboard.Vertical_Arrangement1.Visible());
+        assertTrue(dashboard.Vertical_Arrangement2.getView().isShown());
+        assertFalse(dashboard.Vertical_Arrangement1.getView().isShown());
         assertEquals(PORTAL + "/home", webView.getUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertFalse(webView.getSettings().supportMultipleWindows());
@@ -125,8 +125,8 @@ public class DashboardTest {
     @Test
     public void loadedPageSwapsProgressForTheWebView() {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, PORTAL + "/home");
-        assertTrue(dashboard.Vertical_Arrangement1.Visible());
-        assertFalse(dashboard.Vertical_Arrangement2.Visible());
+        assertTrue(dashboard.Vertical_Arrangement1.getView().isShown());
+        assertFalse(dashboard.Vertical_Arrangement2.getView().isShown());
     }
 
     @Test
@@ -151,9 +151,9 @@ public class DashboardTest {
     @Test
     public void pullToRefreshIsOnlyAllowedAtTheTop() {
         webView.scrollTo(0, 300);
-        assertFalse(dashboard.Swipe_Refresh_Layout1.Enabled());
+        assertFalse(dashboard.Swipe_Refresh_Layout1.getView().isEnabled());
         webView.scrollTo(0, 0);
-        assertTrue(dashboard.Swipe_Refresh_Layout1.Enabled());
+        assertTrue(dashboard.Swipe_Refresh_Layout1.getView().isEnabled());
     }
 
     private void pullDown() {
