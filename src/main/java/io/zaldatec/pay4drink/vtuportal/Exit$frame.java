@@ -106,7 +106,7 @@ public class Exit$frame extends ModuleBody
             context.proc = moduleMethod;
             context.pc = 1; break;
           case 13:
-            if (!(arg instanceof Exit)) {
+            if (!(arg instanceof Throwable)) {
               return -786431;
             }
             context.value1 = arg;
@@ -380,33 +380,34 @@ public class Exit$frame extends ModuleBody
       }
     // The rejection code rises by one per argument position: -786431 for the first, -786430 for
     // the second, and so on.
-    if (!(arg1 instanceof Exit)) {
+    if (!(arg1 instanceof Component)) {
       return -786431;
     }
     context.value1 = arg1;
-    if (!(arg2 instanceof Component)) {
+    if (!(arg2 instanceof String)) {
       return -786430;
     }
     context.value2 = arg2;
-    if (!(arg3 instanceof String)) {
-      return -786429;
-    }
+    // The flag in arg3 takes any value, as apply4 reads it.
     context.value3 = arg3;
+    if (!(arg4 instanceof Object[])) {
+      return -786428;
+    }
     context.value4 = arg4;
     context.proc = moduleMethod;
     context.pc = 4;
     return 0;
       }
-    if (!(arg1 instanceof Exit))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String)) {
+    if (!(arg4 instanceof Object[])) {
       return -786428;
     }
     context.value4 = arg4;

@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import gnu.mapping.Values;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -74,6 +77,15 @@ public class ExitTest {
     @Test
     public void backCloses() {
         exit.onBackPressed();
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void frameCallsReachTheScreen() throws Throwable {
+        assertSame(Values.empty, exit.dispatchGenericEvent.apply4(exit.Button1, "Click", Boolean.TRUE, new Object[0]));
+        exit.process$Mnexception.apply1(new IllegalStateException("frame broke"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(Boolean.TRUE, exit.dispatchEvent.apply4(exit.Button1, "Button1", "Click", new Object[0]));
         assertTrue(exit.isFinishing());
     }
 

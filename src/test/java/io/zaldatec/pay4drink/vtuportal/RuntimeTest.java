@@ -155,6 +155,16 @@ public class RuntimeTest {
         IllegalArgumentException count = assertThrows(IllegalArgumentException.class,
                 () -> dashboard.Side_Menu_Layout1$OnMenuItemClick.apply2("Pricing", "Extra"));
         assertTrue(count.getMessage().contains("Side_Menu_Layout1$OnMenuItemClick"));
+
+        assertSame(Boolean.TRUE, dashboard.dispatchEvent.apply4(dashboard.Clock1, "Clock1", "Timer", new Object[0]));
+        assertFalse(dashboard.Clock1.TimerEnabled());
+        assertEquals(4, assertThrows(WrongType.class,
+                () -> dashboard.dispatchEvent.apply4(dashboard.Clock1, "Clock1", "Timer", "none")).number);
+        dashboard.addToFormEnvironment(symbol("any$Clock$Timer"), handler(null));
+        dashboard.dispatchGenericEvent.apply4(dashboard.Clock2, "Timer", Boolean.TRUE, new Object[0]);
+        assertSame(dashboard.Clock2, calls.get(0)[0]);
+        dashboard.process$Mnexception.apply1(new IllegalStateException("frame broke"));
+        assertEquals("frame broke", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
