@@ -165,9 +165,9 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 4:
                 if (!(arg1 instanceof Symbol)) {
-                    // A non-zero result rejects the match. In this class the value grows by one
-                    // per argument position: -786431 for the first, up to -786428 for the fourth.
-                    return -786431;
+                    // A non-zero result rejects the match, naming the 1-based position of the
+                    // argument with the wrong type.
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
@@ -175,7 +175,7 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 6:
                 if (!(arg1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
@@ -193,7 +193,7 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 13:
                 if (!(arg1 instanceof Throwable)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
@@ -223,7 +223,7 @@ public class Dashboard$frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 3:
                 if (!(arg1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.value2 = arg2;
@@ -232,7 +232,7 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 4:
                 if (!(arg1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.value2 = arg2;
@@ -241,7 +241,7 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 7:
                 if (!(arg1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 callContext.value2 = arg2;
@@ -293,21 +293,21 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 14:
                 if (!(arg1 instanceof Component)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 // value1 is already written when a later check fails, so a rejected call can leave
                 // earlier slots of callContext changed.
                 if (!(arg2 instanceof String)) {
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE + 2;
                 }
                 callContext.value2 = arg2;
                 if (!(arg3 instanceof String)) {
-                    return -786429;
+                    return NO_MATCH_BAD_TYPE + 3;
                 }
                 callContext.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
-                    return -786428;
+                    return NO_MATCH_BAD_TYPE + 4;
                 }
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
@@ -315,17 +315,17 @@ public class Dashboard$frame extends ModuleBody {
                 return 0;
             case 15:
                 if (!(arg1 instanceof Component)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE + 1;
                 }
                 callContext.value1 = arg1;
                 if (!(arg2 instanceof String)) {
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE + 2;
                 }
                 callContext.value2 = arg2;
                 // The flag in arg3 takes any value, as apply4 reads it.
                 callContext.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
-                    return -786428;
+                    return NO_MATCH_BAD_TYPE + 4;
                 }
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
@@ -579,18 +579,9 @@ public class Dashboard$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                boolean notAlreadyHandled;
-                try {
-                    // This is an identity test against Boolean.FALSE. Any other value counts as
-                    // true, including null and a separately created Boolean equal to false.
-                    if (arg3 != Boolean.FALSE) {
-                        notAlreadyHandled = true;
-                    } else {
-                        notAlreadyHandled = false;
-                    }
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
+                // This is an identity test against Boolean.FALSE. Any other value counts as true,
+                // including null and a separately created Boolean equal to false.
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) arg4;

@@ -49,7 +49,6 @@ public class Exit$frame extends ModuleBody
           }
           return Values.empty;
         }
-        Exit exit = this.$main;
         Symbol symbol;
         try
         {
@@ -60,12 +59,11 @@ public class Exit$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // The primitive result is boxed to the shared Boolean constants so callers get an Object.
-        if (exit.isBoundInFormEnvironment(symbol)) {
+        if (this.$main.isBoundInFormEnvironment(symbol)) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
       }
-      Exit exit = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg;
@@ -74,7 +72,7 @@ public class Exit$frame extends ModuleBody
         }
       // This is the one-argument form of selector 4. The two-argument form is in apply2 under the
       // same selector.
-      return exit.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
       }
       this.$main.androidLogForm(arg);
     }
@@ -107,7 +105,7 @@ public class Exit$frame extends ModuleBody
             context.pc = 1; break;
           case 13:
             if (!(arg instanceof Throwable)) {
-              return -786431;
+              return NO_MATCH_BAD_TYPE + 1;
             }
             context.value1 = arg;
             context.proc = moduleMethod;
@@ -121,7 +119,7 @@ public class Exit$frame extends ModuleBody
       // Selectors 4 and 6 reject a non-Symbol, including null, here. A direct apply1 call would
       // instead fail at the cast or pass null through.
       if (!(arg instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE + 1;
       }
       context.value1 = arg;
       context.proc = moduleMethod;
@@ -129,7 +127,7 @@ public class Exit$frame extends ModuleBody
       return 0;
       }
       if (!(arg instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE + 1;
       }
       context.value1 = arg;
       context.proc = moduleMethod;
@@ -178,7 +176,6 @@ public class Exit$frame extends ModuleBody
           this.$main.addToEvents(arg1, arg2);
           return Values.empty;
         }
-        Exit exit = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -187,10 +184,9 @@ public class Exit$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        exit.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
-      Exit exit = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -199,9 +195,8 @@ public class Exit$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return exit.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
-    Exit exit = this.$main;
     Symbol symbol;
     try
     {
@@ -211,7 +206,7 @@ public class Exit$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-form-environment", 1, arg1);
     }
-    exit.addToFormEnvironment(symbol, arg2);
+    this.$main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
   }
 
@@ -249,7 +244,7 @@ public class Exit$frame extends ModuleBody
       // A failed check on the first argument returns the same code used for a first-argument
       // mismatch in match1.
       if (!(arg1 instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE + 1;
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = moduleMethod;
@@ -257,7 +252,7 @@ public class Exit$frame extends ModuleBody
       return 0;
       }
       if (!(arg1 instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE + 1;
       }
       context.value1 = arg1;
       context.value2 = arg2;
@@ -266,7 +261,7 @@ public class Exit$frame extends ModuleBody
       return 0;
     }
     if (!(arg1 instanceof Symbol))
-      return -786431;
+      return NO_MATCH_BAD_TYPE + 1;
     context.value1 = arg1;
     context.value2 = arg2;
     context.proc = moduleMethod;
@@ -284,14 +279,13 @@ public class Exit$frame extends ModuleBody
     if (selector != 9)
     {
       // This flag is only read by selector 15.
-      boolean notCancelable = true;
+      boolean notAlreadyHandled = true;
       if (selector != 14)
       {
         if (selector != 15)
         {
           return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
-        Exit exit = this.$main;
         Component component;
         try
         {
@@ -313,7 +307,7 @@ public class Exit$frame extends ModuleBody
         // This is an identity comparison, so only the Boolean.FALSE instance yields false. Null or
         // any other value, including a separately constructed false Boolean, passes true.
         if (arg3 == Boolean.FALSE)
-          notCancelable = false;
+          notAlreadyHandled = false;
         Object[] eventArgs;
         try
         {
@@ -323,10 +317,9 @@ public class Exit$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        exit.dispatchGenericEvent(component, eventName, notCancelable, eventArgs);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
         return Values.empty;
       }
-      Exit exit = this.$main;
       Component component;
       try
       {
@@ -364,7 +357,7 @@ public class Exit$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result is returned as a shared Boolean constant instead of Values.empty.
-      return exit.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     this.$main.addToComponents(arg1, arg2, arg3, arg4);
     return Values.empty;
@@ -378,20 +371,19 @@ public class Exit$frame extends ModuleBody
       if (selector != 15) {
         return super.match4(moduleMethod, arg1, arg2, arg3, arg4, context);
       }
-    // The rejection code rises by one per argument position: -786431 for the first, -786430 for
-    // the second, and so on.
+    // The rejection code names the 1-based position of the argument with the wrong type.
     if (!(arg1 instanceof Component)) {
-      return -786431;
+      return NO_MATCH_BAD_TYPE + 1;
     }
     context.value1 = arg1;
     if (!(arg2 instanceof String)) {
-      return -786430;
+      return NO_MATCH_BAD_TYPE + 2;
     }
     context.value2 = arg2;
     // The flag in arg3 takes any value, as apply4 reads it.
     context.value3 = arg3;
     if (!(arg4 instanceof Object[])) {
-      return -786428;
+      return NO_MATCH_BAD_TYPE + 4;
     }
     context.value4 = arg4;
     context.proc = moduleMethod;
@@ -399,16 +391,16 @@ public class Exit$frame extends ModuleBody
     return 0;
       }
     if (!(arg1 instanceof Component))
-      return -786431;
+      return NO_MATCH_BAD_TYPE + 1;
     context.value1 = arg1;
     if (!(arg2 instanceof String))
-      return -786430;
+      return NO_MATCH_BAD_TYPE + 2;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
-      return -786429;
+      return NO_MATCH_BAD_TYPE + 3;
     context.value3 = arg3;
     if (!(arg4 instanceof Object[])) {
-      return -786428;
+      return NO_MATCH_BAD_TYPE + 4;
     }
     context.value4 = arg4;
     context.proc = moduleMethod;
