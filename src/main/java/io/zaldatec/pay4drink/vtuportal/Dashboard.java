@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -515,20 +514,14 @@ public class Dashboard extends Form implements Runnable {
             SYM_TITLE_PARAM = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
             SIDE_MENU_LAYOUT_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
             // Two-word form keeps the colour as an unsigned ARGB value.
-            int[] selectedColorWords = new int[2];
-            selectedColorWords[0] = -16646012;
-            SELECTED_COLOR_VALUE = IntNum.make(selectedColorWords);
+            SELECTED_COLOR_VALUE = IntNum.make(new int[] {-16646012, 0});
             SYM_SELECTED_COLOR = (SimpleSymbol) new SimpleSymbol("SelectedColor").readResolve();
             SYM_HEADER_TITLE = (SimpleSymbol) new SimpleSymbol("HeaderTitle").readResolve();
             SYM_HEADER_PICTURE = (SimpleSymbol) new SimpleSymbol("HeaderPicture").readResolve();
             SYM_HEADER_BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("HeaderBackgroundImage").readResolve();
-            int[] enabledColorWords = new int[2];
-            enabledColorWords[0] = -16646012;
-            ENABLED_COLOR_VALUE = IntNum.make(enabledColorWords);
+            ENABLED_COLOR_VALUE = IntNum.make(new int[] {-16646012, 0});
             SYM_ENABLED_COLOR = (SimpleSymbol) new SimpleSymbol("EnabledColor").readResolve();
-            int[] disabledColorWords = new int[2];
-            disabledColorWords[0] = -16646012;
-            DISABLED_COLOR_VALUE = IntNum.make(disabledColorWords);
+            DISABLED_COLOR_VALUE = IntNum.make(new int[] {-16646012, 0});
             SYM_DISABLED_COLOR = (SimpleSymbol) new SimpleSymbol("DisabledColor").readResolve();
             SYM_CIRCLE_HEADER_PICTURE = (SimpleSymbol) new SimpleSymbol("CircleHeaderPicture").readResolve();
             SIDE_MENU_LAYOUT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
@@ -802,18 +795,12 @@ public class Dashboard extends Form implements Runnable {
             SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
             SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             SYM_RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            int[] primaryColorDarkWords = new int[2];
-            primaryColorDarkWords[0] = -16646012;
-            PRIMARY_COLOR_DARK_VALUE = IntNum.make(primaryColorDarkWords);
+            PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-16646012, 0});
             SYM_PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -16646012;
-            PRIMARY_COLOR_VALUE = IntNum.make(primaryColorWords);
+            PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-16646012, 0});
             SYM_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             SYM_OPEN_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-            int[] navigationBarColorWords = new int[2];
-            navigationBarColorWords[0] = -17886849;
-            NAVIGATION_BAR_COLOR_VALUE = IntNum.make(navigationBarColorWords);
+            NAVIGATION_BAR_COLOR_VALUE = IntNum.make(new int[] {-17886849, 0});
             SYM_NAVIGATION_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
             MIN_SDK_VALUE = IntNum.make(23);
             SYM_MIN_SDK = (SimpleSymbol) new SimpleSymbol("MinSdk").readResolve();
@@ -826,9 +813,7 @@ public class Dashboard extends Form implements Runnable {
             SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
             SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -718736;
-            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+            ACCENT_COLOR_VALUE = IntNum.make(new int[] {-718736, 0});
             SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             SYM_ABOUT_SCREEN_TITLE = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
             SYM_ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
@@ -874,9 +859,8 @@ public class Dashboard extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
         // The methods with a null name serve as initializers and property thunks, not as named
         // blocks. The source-location property only labels the null-value procedure.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3278570216110566379.scm:624");
-        theNullValueProc = nullValueMethod;
+        theNullValueProc = new ModuleMethod(frame, 17, null, 0);
+        theNullValueProc.setProperty("source-location", "/tmp/runtime3278570216110566379.scm:624");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         urlValueProc = new ModuleMethod(frame, 19, null, 0);
         formPropertiesProc = new ModuleMethod(frame, 20, null, 0);
@@ -1613,15 +1597,10 @@ public class Dashboard extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        Environment environment = form$Mnenvironment;
-        // When form$Mnenvironment is null this is (1 + 1) & 1, which is 0. Otherwise it is (0 + 1)
-        // & 1, which is 1. So hasEnvironment is 1 only for an existing environment, and a missing
-        // one falls through to defaultValue instead of throwing.
-        int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
         // The bound value is returned only when the environment exists and binds the symbol. An
         // unbound symbol or a null environment gives defaultValue, which is Boolean.FALSE through
         // the one-argument overload.
-        return (hasEnvironment != 0 ? environment.isBound(symbol) : hasEnvironment != 0) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1663,7 +1642,6 @@ public class Dashboard extends Form implements Runnable {
 
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             // An Error is described by its toString text. Any other throwable is asked for
             // getMessage through a Scheme named-part call, and a null message stays null.
@@ -1678,7 +1656,7 @@ public class Dashboard extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, false, message,
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1687,14 +1665,12 @@ public class Dashboard extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-        boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
         boolean handled = false;
-        if (boundInFormEnvironment) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The symbol must be bound to this exact instance. An event from another object that
             // carries the same name is dropped and counts as not handled.
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int isForm = 1;
                 try {
                     // The event's argument array becomes the handler's argument list, so its
                     // length must match the handler's arity, for example seven for
@@ -1705,15 +1681,10 @@ public class Dashboard extends Form implements Runnable {
                     // The blocks stopped on purpose; the event counts as not handled.
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    // isForm starts at 1 and drops to 0 when the event came from a component other
-                    // than the form itself.
-                    if (this != component) {
-                        isForm = 0;
-                    }
                     // Only a PermissionNeeded event raised by the form itself goes to the error
                     // alert. Every other permission failure is passed to PermissionDenied along
                     // with the missing permission.
-                    if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1737,16 +1708,10 @@ public class Dashboard extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        String simpleName = getSimpleName(component);
-        Object[] handlerNameParts = new Object[4];
-        int isForm = 0;
         // The handler name is built from the component's simple class name and the event name, for
         // example any$Clock$Timer. None of the handlers added in run() use this any$ form.
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = simpleName;
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$",
+                getSimpleName(component), "$", eventName})));
         // Boolean.FALSE is the lookup default for an unbound name, so a missing generic handler is
         // skipped without any error.
         if (handler != Boolean.FALSE) {
@@ -1757,12 +1722,8 @@ public class Dashboard extends Form implements Runnable {
                 // The blocks stopped on purpose.
             } catch (PermissionException e) {
                 e.printStackTrace();
-                // Here isForm starts at 0 and becomes 1 only when the form itself fired the event.
                 // The outcome is the same as in dispatchEvent.
-                if (this == component) {
-                    isForm = 1;
-                }
-                if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1812,12 +1773,9 @@ public class Dashboard extends Form implements Runnable {
                 }
                 Object event = eventPair.getCar();
                 Object componentName = lists.car.apply1(event);
-                String eventNameText = null;
                 String componentNameText = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event);
-                if (eventName != null) {
-                    eventNameText = eventName.toString();
-                }
+                String eventNameText = eventName == null ? null : eventName.toString();
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventNameText);
             }
             try {
@@ -1837,7 +1795,6 @@ public class Dashboard extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1908,7 +1865,6 @@ public class Dashboard extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initializerPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initializer = lists.cadddr.apply1(componentInfo);
                     if (initializer != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initializer);
@@ -1926,7 +1882,6 @@ public class Dashboard extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from the field set during creation, so the field
                     // name and the component symbol must agree.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1948,8 +1903,6 @@ public class Dashboard extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object rest = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (rest != LList.Empty) {
             Pair pair;
@@ -1969,7 +1922,7 @@ public class Dashboard extends Form implements Runnable {
             // Names are collected in reverse and then put back in order before joining.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;

@@ -34,7 +34,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -561,15 +560,10 @@ public class Exit extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        Environment environment = form$Mnenvironment;
-        // When form$Mnenvironment is null this is (1 + 1) & 1, which is 0. Otherwise it is (0 + 1)
-        // & 1, which is 1. So hasEnvironment is 1 only for an existing environment, and a missing
-        // one falls through to defaultValue instead of throwing.
-        int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
         // The bound value is returned only when the environment exists and binds the symbol. An
         // unbound symbol or a null environment gives defaultValue, which is Boolean.FALSE through
         // the one-argument overload.
-        return (hasEnvironment != 0 ? environment.isBound(symbol) : hasEnvironment != 0) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -611,7 +605,6 @@ public class Exit extends Form implements Runnable {
 
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             // An Error is described by its toString text. Any other throwable is asked for
             // getMessage through a Scheme named-part call, and a null message stays null.
@@ -626,7 +619,7 @@ public class Exit extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, false, message,
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -635,14 +628,12 @@ public class Exit extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-        boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
         boolean handled = false;
-        if (boundInFormEnvironment) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The symbol must be bound to this exact instance. An event from another object that
             // carries the same name is dropped and counts as not handled.
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int isForm = 1;
                 try {
                     // The event's argument array becomes the handler's argument list, so its
                     // length must match the handler's arity.
@@ -652,15 +643,10 @@ public class Exit extends Form implements Runnable {
                     // The blocks stopped on purpose; the event counts as not handled.
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    // isForm starts at 1 and drops to 0 when the event came from a component other
-                    // than the form itself.
-                    if (this != component) {
-                        isForm = 0;
-                    }
                     // Only a PermissionNeeded event raised by the form itself goes to the error
                     // alert. Every other permission failure is passed to PermissionDenied along
                     // with the missing permission.
-                    if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -684,16 +670,10 @@ public class Exit extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        String simpleName = getSimpleName(component);
-        Object[] handlerNameParts = new Object[4];
-        int isForm = 0;
         // The handler name is built from the component's simple class name and the event name, for
         // example any$Clock$Timer. None of the handlers added in run() use this any$ form.
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = simpleName;
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$",
+                getSimpleName(component), "$", eventName})));
         // Boolean.FALSE is the lookup default for an unbound name, so a missing generic handler is
         // skipped without any error.
         if (handler != Boolean.FALSE) {
@@ -704,12 +684,8 @@ public class Exit extends Form implements Runnable {
                 // The blocks stopped on purpose.
             } catch (PermissionException e) {
                 e.printStackTrace();
-                // Here isForm starts at 0 and becomes 1 only when the form itself fired the event.
                 // The outcome is the same as in dispatchEvent.
-                if (this == component) {
-                    isForm = 1;
-                }
-                if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -759,12 +735,9 @@ public class Exit extends Form implements Runnable {
                 }
                 Object event = eventPair.getCar();
                 Object componentName = lists.car.apply1(event);
-                String eventNameText = null;
                 String componentNameText = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event);
-                if (eventName != null) {
-                    eventNameText = eventName.toString();
-                }
+                String eventNameText = eventName == null ? null : eventName.toString();
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventNameText);
             }
             try {
@@ -782,7 +755,6 @@ public class Exit extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -851,7 +823,6 @@ public class Exit extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initializerPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initializer = lists.cadddr.apply1(componentInfo);
                     if (initializer != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initializer);
@@ -869,7 +840,6 @@ public class Exit extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from the field set during creation, so the field
                     // name and the component symbol must agree.
                     callInitialize(SlotGet.field.apply2(this, componentName));
