@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 1 to 10: the Dashboard screen, driven as the host would drive it. */
+/** The Dashboard screen, driven as the host would drive it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private static final String PORTAL = "https://servicehub.example";

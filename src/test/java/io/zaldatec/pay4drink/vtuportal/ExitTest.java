@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Jobs 13 and 14: the Exit screen opens with its components, and each of its handlers ends the app. */
+/** The Exit screen opens with its components, and each of its handlers ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     private Exit exit;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 11 and 12: error paths, frame dispatch, the runtime's coercion rules, and companion mode. */
+/** Error paths, frame dispatch, the runtime's coercion rules, and companion mode. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
     private final List<Object[]> calls = new ArrayList<>();
