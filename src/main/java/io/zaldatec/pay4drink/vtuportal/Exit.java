@@ -140,24 +140,24 @@ public class Exit extends Form implements Runnable {
     static final IntNum ALIGN_VERTICAL_CENTER;
     static final IntNum NUM_MINUS_2;
     static final IntNum FONT_SIZE_VALUE;
-    static final FString VERTICAL_ARRANGEMENT_1_CLASS_REPL;
-    static final FString VERTICAL_ARRANGEMENT_1_CLASS;
-    static final FString IMAGE_1_CLASS_REPL;
-    static final FString IMAGE_1_CLASS;
-    static final FString LABEL_1_CLASS_REPL;
-    static final FString LABEL_1_CLASS;
-    static final FString LABEL_2_CLASS_REPL;
-    static final FString LABEL_2_CLASS;
-    static final FString VERTICAL_ARRANGEMENT_2_CLASS_REPL;
-    static final FString VERTICAL_ARRANGEMENT_2_CLASS;
-    static final FString CIRCULAR_PROGRESS_1_CLASS_REPL;
-    static final FString CIRCULAR_PROGRESS_1_CLASS;
-    static final FString LABEL_3_CLASS_REPL;
-    static final FString LABEL_3_CLASS;
-    static final FString VERTICAL_ARRANGEMENT_3_CLASS_REPL;
-    static final FString VERTICAL_ARRANGEMENT_3_CLASS;
-    static final FString BUTTON_1_CLASS_REPL;
-    static final FString BUTTON_1_CLASS;
+    static final FString VERTICAL_ARRANGEMENT1_CLASS_REPL;
+    static final FString VERTICAL_ARRANGEMENT1_CLASS;
+    static final FString IMAGE1_CLASS_REPL;
+    static final FString IMAGE1_CLASS;
+    static final FString LABEL1_CLASS_REPL;
+    static final FString LABEL1_CLASS;
+    static final FString LABEL2_CLASS_REPL;
+    static final FString LABEL2_CLASS;
+    static final FString VERTICAL_ARRANGEMENT2_CLASS_REPL;
+    static final FString VERTICAL_ARRANGEMENT2_CLASS;
+    static final FString CIRCULAR_PROGRESS1_CLASS_REPL;
+    static final FString CIRCULAR_PROGRESS1_CLASS;
+    static final FString LABEL3_CLASS_REPL;
+    static final FString LABEL3_CLASS;
+    static final FString VERTICAL_ARRANGEMENT3_CLASS_REPL;
+    static final FString VERTICAL_ARRANGEMENT3_CLASS;
+    static final FString BUTTON1_CLASS_REPL;
+    static final FString BUTTON1_CLASS;
     static final FString CLOCK1_CLASS_REPL;
     static final FString CLOCK1_CLASS;
 
@@ -235,24 +235,24 @@ public class Exit extends Form implements Runnable {
             FONT_SIZE_VALUE = IntNum.make(20);
             // Each component class is named twice, once for REPL creation and once for compiled
             // creation. Both strings must name the same class.
-            VERTICAL_ARRANGEMENT_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            VERTICAL_ARRANGEMENT_1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            IMAGE_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Image");
-            IMAGE_1_CLASS = new FString("com.google.appinventor.components.runtime.Image");
-            LABEL_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-            VERTICAL_ARRANGEMENT_2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            VERTICAL_ARRANGEMENT_2_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            CIRCULAR_PROGRESS_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
-            CIRCULAR_PROGRESS_1_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
-            LABEL_3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-            VERTICAL_ARRANGEMENT_3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            VERTICAL_ARRANGEMENT_3_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            BUTTON_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            VERTICAL_ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            IMAGE1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Image");
+            IMAGE1_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+            LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            VERTICAL_ARRANGEMENT2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT2_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            CIRCULAR_PROGRESS1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
+            CIRCULAR_PROGRESS1_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
+            LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            VERTICAL_ARRANGEMENT3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT3_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             CLOCK1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
             CLOCK1_CLASS = new FString("com.google.appinventor.components.runtime.Clock");
         } catch (Throwable thrown) {
@@ -344,57 +344,57 @@ public class Exit extends Form implements Runnable {
         }
         Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_EXIT, VERTICAL_ARRANGEMENT_1_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_EXIT, VERTICAL_ARRANGEMENT1_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplProc), consumer);
         } else {
-            addToComponents(SYM_EXIT, VERTICAL_ARRANGEMENT_1_CLASS, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Proc);
+            addToComponents(SYM_EXIT, VERTICAL_ARRANGEMENT1_CLASS, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Proc);
         }
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, IMAGE_1_CLASS_REPL, SYM_IMAGE1, image1ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, IMAGE1_CLASS_REPL, SYM_IMAGE1, image1ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, IMAGE_1_CLASS, SYM_IMAGE1, image1Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, IMAGE1_CLASS, SYM_IMAGE1, image1Proc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_1_CLASS_REPL, SYM_LABEL1, label1ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL1_CLASS_REPL, SYM_LABEL1, label1ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL_1_CLASS, SYM_LABEL1, label1Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL1_CLASS, SYM_LABEL1, label1Proc);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_2_CLASS_REPL, SYM_LABEL2, label2ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL2_CLASS_REPL, SYM_LABEL2, label2ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL_2_CLASS, SYM_LABEL2, label2Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL2_CLASS, SYM_LABEL2, label2Proc);
         }
         Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_2_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT2_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_2_CLASS, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT2_CLASS, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2Proc);
         }
         Circular_Progress1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, CIRCULAR_PROGRESS_1_CLASS_REPL, SYM_CIRCULAR_PROGRESS1, circularProgress1ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, CIRCULAR_PROGRESS1_CLASS_REPL, SYM_CIRCULAR_PROGRESS1, circularProgress1ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT2, CIRCULAR_PROGRESS_1_CLASS, SYM_CIRCULAR_PROGRESS1, circularProgress1Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT2, CIRCULAR_PROGRESS1_CLASS, SYM_CIRCULAR_PROGRESS1, circularProgress1Proc);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, LABEL_3_CLASS_REPL, SYM_LABEL3, label3ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, LABEL3_CLASS_REPL, SYM_LABEL3, label3ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT2, LABEL_3_CLASS, SYM_LABEL3, label3Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT2, LABEL3_CLASS, SYM_LABEL3, label3Proc);
         }
         Vertical_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_3_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT3, verticalArrangement3ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT3_CLASS_REPL, SYM_VERTICAL_ARRANGEMENT3, verticalArrangement3ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_3_CLASS, SYM_VERTICAL_ARRANGEMENT3, verticalArrangement3Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT3_CLASS, SYM_VERTICAL_ARRANGEMENT3, verticalArrangement3Proc);
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT3, BUTTON_1_CLASS_REPL, SYM_BUTTON1, button1ReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT3, BUTTON1_CLASS_REPL, SYM_BUTTON1, button1ReplProc), consumer);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT3, BUTTON_1_CLASS, SYM_BUTTON1, button1Proc);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT3, BUTTON1_CLASS, SYM_BUTTON1, button1Proc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON1_CLICK, Button1$Click);
